@@ -1,0 +1,10 @@
+package com.quavirix.celebrityprankcallchat.interfaces
+
+import com.quavirix.celebrityprankcallchat.modal.LanguageModel
+
+/**
+ * Receives the tapped language entry itself rather than its index.
+ */
+interface OnCheckLanguage {
+    fun onClickItem(position: LanguageModel)
+}
