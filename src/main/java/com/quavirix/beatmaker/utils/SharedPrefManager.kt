@@ -24,9 +24,8 @@ class SharedPrefManager(private val context: Context) {
         sharedPreferences.edit().putBoolean("save", check).apply()
     }
 
-    fun getCheckRecord() : Boolean{
-        return sharedPreferences.getBoolean("save", false)
-    }
+    val checkRecord: Boolean
+        get() = sharedPreferences.getBoolean("save", false)
 
     fun saveUser() {
         sharedPreferences.edit().putBoolean("u_logged", true).apply()

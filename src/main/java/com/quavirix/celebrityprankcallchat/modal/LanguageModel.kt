@@ -3,4 +3,4 @@ package com.quavirix.celebrityprankcallchat.modal
 /**
  * Equality includes isChecked, so toggling it changes equals and hashCode.
  */
-data class LanguageModel (var countryImage: Int, var LanguageName: String, var LanguageCode: String, var isChecked: Boolean)
+data class LanguageModel (var countryImage: Int, var languageName: String, var languageCode: String, var isChecked: Boolean)

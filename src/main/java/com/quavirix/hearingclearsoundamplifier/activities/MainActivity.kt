@@ -1229,11 +1229,7 @@ class MainActivity : BaseActivity() {
                 utils.callAdMobAds(
                     AdsVariable.fullscreen_main,
                     this,
-                    object : AdsLoadUtil.FullscreenAds {
-                        override fun nextActivity() {
-                            startActivity(Intent(applicationContext, MyCreationActivity::class.java))
-                        }
-                    }
+                    MyCreationAdsCallback(this)
                 )
             } else {
                 startActivity(Intent(applicationContext, MyCreationActivity::class.java))

@@ -85,7 +85,7 @@ class SplashActivity : BaseActivity() {
                         // Initialized again just before reading, on every path that uses the
                         // counter.
                         counter.initializingSharedPreference(this)
-                        val currentCount = counter.subsCurrentCount
+                        val currentCount = counter.getSubsCurrentCount()
                         // Example: with splash_subscription_count = 3, launches with counts 0, 1
                         // and 2 open MainActivity, and the count climbs to 3. The next launch
                         // opens the purchase screen and resets the count to 0, so the purchase
@@ -98,14 +98,14 @@ class SplashActivity : BaseActivity() {
                             finish() // Close current activity
                             // finish() does not return early, so the counter is still written
                             // after the activity is closed.
-                            counter.subsCurrentCount = currentCount + 1
+                            counter.setSubsCurrentCount(currentCount + 1)
                         } else {
                             // Set here, just before the purchase screen is opened from the splash.
                             checknback_back = 1
                             val intent = Intent(this, In_App_purchas::class.java)
                             startActivity(intent)
                             finish() // Close current activity
-                            counter.subsCurrentCount = 0
+                            counter.setSubsCurrentCount(0)
                         }
                     } else {
                         val intent = Intent(applicationContext, LanguageActivity::class.java)
@@ -118,19 +118,19 @@ class SplashActivity : BaseActivity() {
                 if (isNetworkAvailable()) {
                     if (SP_Manager.guideCompleted) {
                         counter.initializingSharedPreference(this)
-                        val currentCount = counter.subsCurrentCount
+                        val currentCount = counter.getSubsCurrentCount()
                         if (currentCount < AdsVariable.splash_subscription_count) {
                             val intent = Intent(applicationContext, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             startActivity(intent)
                             finish() // Close current activity
-                            counter.subsCurrentCount = currentCount + 1
+                            counter.setSubsCurrentCount(currentCount + 1)
                         } else {
                             checknback_back = 1
                             val intent = Intent(this, In_App_purchas::class.java)
                             startActivity(intent)
                             finish() // Close current activity
-                            counter.subsCurrentCount = 0
+                            counter.setSubsCurrentCount(0)
                         }
                     } else {
                         val intent = Intent(applicationContext, LanguageActivity::class.java)
@@ -142,19 +142,19 @@ class SplashActivity : BaseActivity() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (SP_Manager.guideCompleted) {
                             counter.initializingSharedPreference(this)
-                            val currentCount = counter.subsCurrentCount
+                            val currentCount = counter.getSubsCurrentCount()
                             if (currentCount < AdsVariable.splash_subscription_count) {
                                 val intent = Intent(applicationContext, MainActivity::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 startActivity(intent)
                                 finish() // Close current activity
-                                counter.subsCurrentCount = currentCount + 1
+                                counter.setSubsCurrentCount(currentCount + 1)
                             } else {
                                 checknback_back = 1
                                 val intent = Intent(this, In_App_purchas::class.java)
                                 startActivity(intent)
                                 finish() // Close current activity
-                                counter.subsCurrentCount = 0
+                                counter.setSubsCurrentCount(0)
                             }
                         } else {
                             val intent = Intent(applicationContext, LanguageActivity::class.java)

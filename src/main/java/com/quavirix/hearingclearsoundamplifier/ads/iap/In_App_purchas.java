@@ -25,7 +25,7 @@ import com.quavirix.hearingclearsoundamplifier.activities.BaseActivity;
 import com.quavirix.hearingclearsoundamplifier.activities.MainActivity;
 import com.quavirix.hearingclearsoundamplifier.activities.PrivacyPolicyActivity;
 import com.quavirix.hearingclearsoundamplifier.databinding.ActivityInAppPurchasBinding;
-import com.quavirix.hearingclearsoundamplifier.utils.HelperResizer_new;
+import com.quavirix.beatmaker.utils.HelperResizer;
 import com.limurse.iap.DataWrappers;
 import com.limurse.iap.IapConnector;
 import com.limurse.iap.SubscriptionServiceListener;
@@ -57,23 +57,23 @@ public class In_App_purchas extends BaseActivity {
 
         Dialog dialog = new Dialog(this);
 
-        HelperResizer_new.getheightandwidth(this);
+        HelperResizer.getHeightAndWidth(this);
 
-        HelperResizer_new.setSize(binding.closeIcon, 90, 90, true);
+        HelperResizer.setSize(binding.closeIcon, 90, 90, true);
 
-        HelperResizer_new.setSize(binding.dot1, 39, 29, true);
-        HelperResizer_new.setSize(binding.dot2, 39, 29, true);
-        HelperResizer_new.setSize(binding.dot3, 39, 29, true);
+        HelperResizer.setSize(binding.dot1, 39, 29, true);
+        HelperResizer.setSize(binding.dot2, 39, 29, true);
+        HelperResizer.setSize(binding.dot3, 39, 29, true);
 
-        HelperResizer_new.setSize(binding.weekLay, 311, 373, true);
-        HelperResizer_new.setSize(binding.monthLay, 311, 373, true);
-        HelperResizer_new.setSize(binding.yearLay, 311, 373, true);
+        HelperResizer.setSize(binding.weekLay, 311, 373, true);
+        HelperResizer.setSize(binding.monthLay, 311, 373, true);
+        HelperResizer.setSize(binding.yearLay, 311, 373, true);
 
-        HelperResizer_new.setSize(binding.weekSelect, 65, 65, true);
-        HelperResizer_new.setSize(binding.monthSelect, 65, 65, true);
-        HelperResizer_new.setSize(binding.yearSelect, 65, 65, true);
+        HelperResizer.setSize(binding.weekSelect, 65, 65, true);
+        HelperResizer.setSize(binding.monthSelect, 65, 65, true);
+        HelperResizer.setSize(binding.yearSelect, 65, 65, true);
 
-        HelperResizer_new.setSize(binding.footer, 875, 145, true);
+        HelperResizer.setSize(binding.footer, 875, 145, true);
 
         binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -436,10 +436,10 @@ public class In_App_purchas extends BaseActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
-            HelperResizer_new.getheightandwidth(this);
-            HelperResizer_new.setSize(dialog.findViewById(R.id.main_bg), 990, 711, true);
-            HelperResizer_new.setSize(dialog.findViewById(R.id.close), 91, 90, true);
-            HelperResizer_new.setSize(dialog.findViewById(R.id.butn_purchase), 589, 131, true);
+            HelperResizer.getHeightAndWidth(this);
+            HelperResizer.setSize(dialog.findViewById(R.id.main_bg), 990, 711, true);
+            HelperResizer.setSize(dialog.findViewById(R.id.close), 91, 90, true);
+            HelperResizer.setSize(dialog.findViewById(R.id.butn_purchase), 589, 131, true);
 
             dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
                 @Override
