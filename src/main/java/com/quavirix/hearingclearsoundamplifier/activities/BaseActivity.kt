@@ -1,0 +1,41 @@
+package com.quavirix.hearingclearsoundamplifier.activities
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import com.quavirix.arsketech.utils.SP_Manager
+import java.util.Locale
+
+/**
+ * Every screen extends this: it opens in the language saved by the language screen.
+ */
+open class BaseActivity : ComponentActivity() {
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(localized(newBase, getSelectedLanguage(newBase)))
+    }
+
+    /** Applies [code] to [context]'s resources and makes it the default locale. */
+    fun setLocale(context: Context, code: String?) {
+        val locale = Locale(code ?: return)
+        Locale.setDefault(locale)
+        val resources = context.resources
+        val configuration = resources.configuration
+        configuration.setLocale(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    /** The saved language code, "en" when none is saved. */
+    fun getSelectedLanguage(context: Context): String {
+        SP_Manager.initializingSharedPreference(context)
+        return SP_Manager.languageCodeSnip ?: "en"
+    }
+
+    private fun localized(context: Context, code: String): Context {
+        val locale = Locale(code)
+        Locale.setDefault(locale)
+        val configuration = context.resources.configuration
+        configuration.setLocale(locale)
+        return context.createConfigurationContext(configuration)
+    }
+}
