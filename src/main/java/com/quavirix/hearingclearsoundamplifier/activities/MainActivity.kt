@@ -1359,7 +1359,7 @@ class MainActivity : BaseActivity() {
             val minutes = (elapsedTime / 60000).toInt()
             val seconds = ((elapsedTime % 60000) / 1000).toInt()
 
-            timeString = String.format("", minutes, seconds)
+            timeString = String.format(Locale.ROOT, "%02d:%02d", minutes, seconds)
             binding.tvRecord.text =timeString
             handler.postDelayed(this, 1000)
         }
@@ -1549,19 +1549,19 @@ class MainActivity : BaseActivity() {
     ) {
 
         outputStream.write(
-            byteArrayOf()
+            "RIFF".toByteArray(Charsets.US_ASCII)
         )
         outputStream.write(intToBytes(totalDataLength.toInt())) // File size
 
         outputStream.write(
 
-            byteArrayOf()
+            "WAVE".toByteArray(Charsets.US_ASCII)
 
         )
 
         outputStream.write(
 
-            byteArrayOf()
+            "fmt ".toByteArray(Charsets.US_ASCII)
 
         )
         outputStream.write(intToBytes(16)) // fmt chunk size
@@ -1574,14 +1574,14 @@ class MainActivity : BaseActivity() {
 
         outputStream.write(
 
-            byteArrayOf()
+            "data".toByteArray(Charsets.US_ASCII)
 
         )
         outputStream.write(intToBytes(audioDataLength.toInt())) // Data chunk size
     }
 
     private fun intToBytes(value: Int): ByteArray {
-        return byteArrayOf()
+        return byteArrayOf((value and 0xFF).toByte(), ((value shr 8) and 0xFF).toByte(), ((value shr 16) and 0xFF).toByte(), ((value shr 24) and 0xFF).toByte())
     }
 
     private fun shortToBytes(value: Short): ByteArray {
