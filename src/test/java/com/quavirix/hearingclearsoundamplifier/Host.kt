@@ -21,6 +21,16 @@ object Host {
 
     fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Runs the main looper until [condition] holds, for the app's background threads. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("timed out")
+    }
+
     /** The class name of the next activity the app asked for, or null. */
     fun nextScreen(): String? = shadowOf(app).nextStartedActivity?.component?.className
 

@@ -27,7 +27,7 @@ import java.util.Locale
 
 /** Job 7: recording from Main's record button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowHostAudioTrack::class, ShadowHostBassBoost::class])
+@Config(shadows = [ShadowHostAudioTrack::class, ShadowHostBassBoost::class, ShadowHostEqualizer::class])
 class RecordingTest {
     private lateinit var main: MainActivity
     private val today get() = SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).format(Date())

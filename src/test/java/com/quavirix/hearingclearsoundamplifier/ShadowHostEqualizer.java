@@ -1,0 +1,23 @@
+package com.quavirix.hearingclearsoundamplifier;
+
+import android.media.audiofx.Equalizer;
+
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEqualizer;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Optional;
+
+/** The host's equalizer, with the band level range of a device: -15 dB to +15 dB. */
+@Implements(Equalizer.class)
+public class ShadowHostEqualizer extends ShadowEqualizer {
+    @Override
+    protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
+        ByteOrder order = ByteOrder.nativeOrder();
+        if (parameter.order(order).getInt(0) == Equalizer.PARAM_LEVEL_RANGE) {
+            return Optional.of(ByteBuffer.allocate(4).order(order).putShort(0, (short) -1500).putShort(2, (short) 1500));
+        }
+        return super.getDefaultParameter(parameter);
+    }
+}
