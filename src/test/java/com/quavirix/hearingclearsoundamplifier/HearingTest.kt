@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger
 @Config(shadows = [ShadowHostAudioTrack::class, ShadowHostBassBoost::class, ShadowHostEqualizer::class])
 class HearingTest {
     private lateinit var main: MainActivity
-    private val audioManager get() = app.getSystemService(AudioManager::class.java)
+    private val audioManager get() = app.getSystemService(AudioManager::class.java)!!
     private val controls get() = with(main.binding) { listOf(tvReset, hertz60, hertz230, hertz910, hertz36, hertz14, sbVolume, sbBooster) }
     private val bands get() = with(main.binding) { listOf(hertz60, hertz230, hertz910, hertz36, hertz14) }
     private val equalizer get() = effect("equalizer") as Equalizer
@@ -111,7 +111,7 @@ class HearingTest {
         main.binding.sbBooster.progress = 600
         assertEquals(600.toShort(), bassBoost.roundedStrength)
         main.binding.sbVolume.progress = 3
-        assertEquals(3, main.getSystemService(AudioManager::class.java).getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertEquals(3, main.getSystemService(AudioManager::class.java)!!.getStreamVolume(AudioManager.STREAM_MUSIC))
 
         tapHear()
         main.binding.hertz60.progress = 25

@@ -54,5 +54,5 @@ object Host {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name)
     )
 
-    fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+    fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
 }

@@ -98,13 +98,13 @@ class RecordedAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.title)
-        val delete: ImageView = itemView.findViewById(R.id.delete)
-        val share: ImageView = itemView.findViewById(R.id.share)
-        val divider: ImageView = itemView.findViewById(R.id.divider)
-        val rl_music: RelativeLayout = itemView.findViewById(R.id.rl_music)
-        val ll_btns: LinearLayout = itemView.findViewById(R.id.ll_btns)
-        val iv_icon: ImageView = itemView.findViewById(R.id.iv_icon)
+        val title: TextView = itemView.findViewById(R.id.title)!!
+        val delete: ImageView = itemView.findViewById(R.id.delete)!!
+        val share: ImageView = itemView.findViewById(R.id.share)!!
+        val divider: ImageView = itemView.findViewById(R.id.divider)!!
+        val rl_music: RelativeLayout = itemView.findViewById(R.id.rl_music)!!
+        val ll_btns: LinearLayout = itemView.findViewById(R.id.ll_btns)!!
+        val iv_icon: ImageView = itemView.findViewById(R.id.iv_icon)!!
 
     }
 }

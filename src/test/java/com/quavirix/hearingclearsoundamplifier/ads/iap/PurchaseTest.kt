@@ -49,7 +49,7 @@ class PurchaseTest {
 
     private fun buyThroughTheDialog() {
         screen.binding.footer.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.butn_purchase).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.butn_purchase)!!.performClick()
         Host.idle(2)
     }
 
