@@ -1,6 +1,7 @@
 package com.quavirix.hearingclearsoundamplifier.activities
 
 import android.content.Context
+import android.content.res.Configuration
 import androidx.activity.ComponentActivity
 import com.quavirix.arsketech.utils.SP_Manager
 import java.util.Locale
@@ -11,7 +12,11 @@ import java.util.Locale
 open class BaseActivity : ComponentActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(localized(newBase, getSelectedLanguage(newBase)))
+        val locale = Locale(getSelectedLanguage(newBase))
+        Locale.setDefault(locale)
+        val configuration = Configuration(newBase.resources.configuration)
+        configuration.setLocale(locale)
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 
     /** Applies [code] to [context]'s resources and makes it the default locale. */
@@ -29,13 +34,5 @@ open class BaseActivity : ComponentActivity() {
     fun getSelectedLanguage(context: Context): String {
         SP_Manager.initializingSharedPreference(context)
         return SP_Manager.languageCodeSnip ?: "en"
-    }
-
-    private fun localized(context: Context, code: String): Context {
-        val locale = Locale(code)
-        Locale.setDefault(locale)
-        val configuration = context.resources.configuration
-        configuration.setLocale(locale)
-        return context.createConfigurationContext(configuration)
     }
 }
