@@ -67,11 +67,13 @@ class RecordingsTest {
 
     @Test
     fun listsTheWavFilesWithSizeAndDurationAndSharesThem() {
+        File(small.parentFile, "c.wav").writeBytes(ByteArray(2_200_044))
         val list = list()
-        assertEquals(setOf("a.wav", "b.wav"), list.arrayList.map { it.recordedTitle }.toSet())
+        assertEquals(setOf("a.wav", "b.wav", "c.wav"), list.arrayList.map { it.recordedTitle }.toSet())
         val byName = list.arrayList.associateBy { it.recordedTitle }
         assertEquals("1023.0 KB", byName["a.wav"]!!.size)
         assertEquals("1.23 MB", byName["b.wav"]!!.size)
+        assertEquals("2.09 MB", byName["c.wav"]!!.size)
         assertEquals("00:00", byName["a.wav"]!!.recordedDuration)
         assertEquals("01:02:05", byName["b.wav"]!!.recordedDuration)
         assertEquals(View.GONE, list.binding.empty.visibility)

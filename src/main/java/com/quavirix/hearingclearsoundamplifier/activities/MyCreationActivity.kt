@@ -237,8 +237,7 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
             val sizeformats = secondformat.toString().split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val fourthformat =
                 sizeformats[0].toLong()
-            val fifthformat = sizeformats[1].toLong()
-            val fifthsrt = fifthformat.toString()
+            val fifthsrt = sizeformats[1]
             var fifthstr = ""
             fifthstr = if (fifthsrt.length > 2) {
                 fifthsrt.substring(0, 2)
