@@ -39,14 +39,16 @@ class FirstRunTest {
         val screen = language()
         assertEquals(18, screen.binding.rvLanguage.adapter!!.itemCount)
         assertEquals(listOf("en"), screen.checked())
-        screen.binding.rvLanguage.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(listOf("es"), screen.checked())
+        screen.binding.rvLanguage.scrollToPosition(13)
+        Host.idle(1)
+        screen.binding.rvLanguage.findViewHolderForAdapterPosition(13)!!.itemView.performClick()
+        assertEquals(listOf("tr"), screen.checked())
         screen.binding.ivDone.performClick()
 
-        assertEquals("es", SP_Manager.languageCodeSnip)
+        assertEquals("tr", SP_Manager.languageCodeSnip)
         assertEquals(GuideScreenActivity::class.java.name, Host.nextScreen())
-        assertEquals("es", app.resources.configuration.locales[0].language)
-        assertEquals("es", Host.start(SettingActivity::class.java).resources.configuration.locales[0].language)
+        assertEquals("tr", app.resources.configuration.locales[0].language)
+        assertEquals("tr", Host.start(SettingActivity::class.java).resources.configuration.locales[0].language)
     }
 
     @Test

@@ -81,7 +81,7 @@ class LanguageAdapter(
         if (model.languageCode.equals("zh")) {
             HelperResizer.setSize(holder.binding.ivCountry, 62, 63, true)
         }
-        if (model.languageCode.equals("tu")) {
+        if (model.languageCode.equals("tr")) {
             HelperResizer.setSize(holder.binding.ivCountry, 76, 72, true)
         }
         if (model.languageCode.equals("it")) {

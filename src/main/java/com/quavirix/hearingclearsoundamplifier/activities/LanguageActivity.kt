@@ -84,7 +84,7 @@ class LanguageActivity : BaseActivity(), OnCheckLanguage {
         arrLanguage.add(LanguageModel(R.drawable.japanese, "Japanese (日本語)", "ja", false))
         arrLanguage.add(LanguageModel(R.drawable.vietnamese, "Vietnamese (Tiếng Việt)", "vi", false))
         arrLanguage.add(LanguageModel(R.drawable.chinese, "Chinese (中文)", "zh", false))
-        arrLanguage.add(LanguageModel(R.drawable.turkish, "Turkish (Türkçe)", "tu", false))
+        arrLanguage.add(LanguageModel(R.drawable.turkish, "Turkish (Türkçe)", "tr", false))
         arrLanguage.add(LanguageModel(R.drawable.italian, "Italian (Italiano)", "it", false))
         arrLanguage.add(LanguageModel(R.drawable.thai, "Thai (ไทย)", "th", false))
         arrLanguage.add(LanguageModel(R.drawable.dutch, "Dutch (Nederlands)", "nl", false))
