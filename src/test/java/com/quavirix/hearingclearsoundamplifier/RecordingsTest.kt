@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 /** Jobs 10 and 11: the recordings list and the player. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,6 +151,15 @@ class RecordingsTest {
         assertEquals(MyCreationActivity::class.java.name, Host.nextScreen())
         assertTrue(music.isFinishing)
         assertTrue(ShadowDialog.getLatestDialog().let { !it.isShowing })
+    }
+
+    @Test
+    fun playerOfAFileThatCannotBeOpenedGoesBackToTheList() {
+        val gone = File(small.parentFile, "gone.wav")
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone.path), IOException("no such file"))
+        val intent = Intent(app, MusicActivity::class.java).putExtra("title", gone.name).putExtra("file", gone.path)
+        assertTrue(Robolectric.buildActivity(MusicActivity::class.java, intent).setup().get().isFinishing)
+        assertEquals(MyCreationActivity::class.java.name, Host.nextScreen())
     }
 
     @Test

@@ -112,7 +112,7 @@ class MusicActivity : BaseActivity() {
             binding.tvSize.text = getString(R.string.file_size_)+formattedSize
 
             val creationDate = audioFile.lastModified()
-            val formattedDate = SimpleDateFormat("dd MM yyyy HH:mm:ss aa", Locale.getDefault()).format(Date(creationDate))
+            val formattedDate = SimpleDateFormat("dd MM yyyy hh:mm:ss aa", Locale.getDefault()).format(Date(creationDate))
             binding.tvDate.text = getString(R.string.created_date_)+formattedDate
             binding.tvLocation.text = getString(R.string.file_location_)+audioFile.path
 
@@ -123,9 +123,17 @@ class MusicActivity : BaseActivity() {
         }
 
         mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(file)
-        // prepare() is synchronous, so duration is only read after it returns.
-        mediaPlayer.prepare()
+        try {
+            mediaPlayer.setDataSource(file)
+            // prepare() is synchronous, so duration is only read after it returns.
+            mediaPlayer.prepare()
+        } catch (e: Exception) {
+            // A missing or unreadable file can't be played, so go back to the list as back does.
+            e.printStackTrace()
+            startActivity(Intent(applicationContext, MyCreationActivity::class.java))
+            finish()
+            return
+        }
 
         // Duration and position are both in milliseconds, so seek bar progress can go straight to
         // seekTo.
