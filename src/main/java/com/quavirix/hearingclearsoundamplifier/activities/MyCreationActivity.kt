@@ -21,6 +21,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import com.quavirix.beatmaker.utils.HelperResizer
 import com.quavirix.hearingclearsoundamplifier.R
 import com.quavirix.hearingclearsoundamplifier.Adapter.RecordedAdapter
@@ -33,7 +34,6 @@ import com.quavirix.hearingclearsoundamplifier.databinding.ActivityMyCreationBin
 import com.quavirix.hearingclearsoundamplifier.databinding.DialogDeleteBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -101,7 +101,7 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
         dialog.isIndeterminate = true
         dialog.setCancelable(false)
         dialog.show()
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             arrayList = withContext(Dispatchers.IO) {
                 loadRecordedData()
             }
@@ -206,6 +206,7 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
                                 val durationStr =
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                                 val res = durationStr?.toLong() ?: 0
+                                retriever.release()
                                 recordedDuration = timeConversion(res)
                             } catch (e: Exception) {
                                 e.printStackTrace()
