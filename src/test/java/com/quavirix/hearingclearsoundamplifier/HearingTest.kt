@@ -2,6 +2,7 @@ package com.quavirix.hearingclearsoundamplifier
 
 import android.content.Intent
 import android.media.AudioManager
+import android.media.AudioTrack
 import android.media.audiofx.BassBoost
 import android.media.audiofx.Equalizer
 import android.os.SystemClock
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.atomic.AtomicInteger
@@ -118,6 +120,13 @@ class HearingTest {
         main.binding.sbBooster.progress = 100
         assertEquals(500.toShort(), equalizer.getBandLevel(0))
         assertEquals(600.toShort(), bassBoost.roundedStrength)
+
+        tapHear(starts = true)
+        val session = (effect("audioTrack") as AudioTrack).audioSessionId
+        assertEquals("the bands act on the new track", session, Shadow.extract<ShadowHostEqualizer>(equalizer).session)
+        main.binding.hertz60.progress = 20
+        assertEquals(500.toShort(), equalizer.getBandLevel(0))
+        tapHear()
     }
 
     @Test

@@ -77,6 +77,7 @@ class RecordingTest {
         val rate = header.getInt(24)
         val bits = header.getShort(34).toInt()
         assertEquals(2, channels)
+        assertEquals("the rate getSampleRate chose for the microphone", 48000, rate)
         assertEquals(16, bits)
         assertEquals(rate * channels * bits / 8, header.getInt(28))
         assertEquals(channels * bits / 8, header.getShort(32).toInt())

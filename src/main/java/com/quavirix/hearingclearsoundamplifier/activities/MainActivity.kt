@@ -66,6 +66,7 @@ class MainActivity : BaseActivity() {
     private lateinit var bassBoost: BassBoost
     private var sessionId = 0
 
+    @Volatile
     private var isHearing = false
     private var active = false
     private var sampleRate = 0
@@ -275,6 +276,7 @@ class MainActivity : BaseActivity() {
             sessionId = audioTrack?.audioSessionId!!
             if (check == 0) {
                 check = 1
+                if (::equalizer.isInitialized) equalizer.release()
                 equalizer = Equalizer(0, sessionId)
                 equalizer.enabled = true
 
@@ -348,6 +350,7 @@ class MainActivity : BaseActivity() {
                 check1 = true
             }
 
+            if (::bassBoost.isInitialized) bassBoost.release()
             bassBoost = BassBoost(0, sessionId)
             bassBoost.setEnabled(true)
             val bassBoostSettingTemp: BassBoost.Settings = bassBoost.getProperties()
@@ -378,6 +381,7 @@ class MainActivity : BaseActivity() {
             if (audioRecord != null) audioRecord?.startRecording()
             // show chronometer when auto recording on and hearing start
             if (autoRecordOn) {
+                handler.removeCallbacks(updateTimerRunnable)
                 handler.postDelayed(updateTimerRunnable, 1000)
             }
             audioTrack?.play()
@@ -409,6 +413,7 @@ class MainActivity : BaseActivity() {
         binding.sbBooster.max = 5000
 
         manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = manager
         val streamMax =
             manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         val streamVolume =
@@ -444,6 +449,7 @@ class MainActivity : BaseActivity() {
                 return@setOnClickListener
             }
             // register handler
+            handler.removeCallbacks(updateTimerRunnable)
             handler.postDelayed(updateTimerRunnable, 1000)
             mLastClickTimer = SystemClock.elapsedRealtime()
             val recordLimit =
@@ -1378,6 +1384,7 @@ class MainActivity : BaseActivity() {
          binding.llEqualizer.visibility = View.GONE
         isHearing = false
         active = false
+        check = 0
 
 
         binding.ivHearAudio.setImageResource(R.drawable.start)
@@ -1483,7 +1490,7 @@ class MainActivity : BaseActivity() {
 
             val audioLength = fis.channel.size()
             val dataLength = audioLength + 36
-            val sampleRate = 44100 // Adjust this according to your recording settings
+            val sampleRate = this.sampleRate // The rate getSampleRate() chose for the recording
             val channels = 2 // Mono or Stereo, adjust this according to recording settings
             val bitsPerSample =
                 16 // Typically 16-bit, 8-bit PCM is also commonly used, adjust accordingly
@@ -1645,6 +1652,15 @@ class MainActivity : BaseActivity() {
         Log.e("TAG_DESTROY", "onDestroy: devuser")
 
         notificationManager.hideNotification()
+        isHearing = false
+        try {
+            audioTrack?.release()
+            audioRecord?.release()
+            if (::equalizer.isInitialized) equalizer.release()
+            if (::bassBoost.isInitialized) bassBoost.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
 
     }
 
