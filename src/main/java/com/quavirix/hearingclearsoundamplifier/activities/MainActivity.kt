@@ -504,7 +504,7 @@ class MainActivity : BaseActivity() {
                             val calendar = Calendar.getInstance()
                             val time = calendar.time
 
-                            fileName = if (Build.VERSION.SDK_INT >= 24) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                     time
                                 ) + ".pcm"
@@ -558,7 +558,7 @@ class MainActivity : BaseActivity() {
                             val calendar = Calendar.getInstance()
                             val time = calendar.time
 
-                            fileName = if (Build.VERSION.SDK_INT >= 24) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                     time
                                 ) + ".pcm"
@@ -612,7 +612,7 @@ class MainActivity : BaseActivity() {
                             val calendar = Calendar.getInstance()
                             val time = calendar.time
 
-                            fileName = if (Build.VERSION.SDK_INT >= 24) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                     time
                                 ) + ".pcm"
@@ -664,7 +664,7 @@ class MainActivity : BaseActivity() {
                         val calendar = Calendar.getInstance()
                         val time = calendar.time
 
-                        fileName = if (Build.VERSION.SDK_INT >= 24) {
+                        fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                 time
                             ) + ".pcm"
@@ -706,7 +706,7 @@ class MainActivity : BaseActivity() {
                         val calendar = Calendar.getInstance()
                         val time = calendar.time
                         val wavFileName: String
-                        wavFileName = if (Build.VERSION.SDK_INT >= 24) {
+                        wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             val pcmTime = SimpleDateFormat(
                                 "dd_MM_yyyy_hh_mm_a",
                                 Locale.ENGLISH
@@ -792,7 +792,7 @@ class MainActivity : BaseActivity() {
                             val calendar = Calendar.getInstance()
                             val time = calendar.time
 
-                            fileName = if (Build.VERSION.SDK_INT >= 24) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                     time
                                 ) + ".pcm"
@@ -846,7 +846,7 @@ class MainActivity : BaseActivity() {
                             val calendar = Calendar.getInstance()
                             val time = calendar.time
 
-                            fileName = if (Build.VERSION.SDK_INT >= 24) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                     time
                                 ) + ".pcm"
@@ -900,7 +900,7 @@ class MainActivity : BaseActivity() {
                             val calendar = Calendar.getInstance()
                             val time = calendar.time
 
-                            fileName = if (Build.VERSION.SDK_INT >= 24) {
+                            fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                     time
                                 ) + ".pcm"
@@ -953,7 +953,7 @@ class MainActivity : BaseActivity() {
                         val calendar = Calendar.getInstance()
                         val time = calendar.time
 
-                        fileName = if (Build.VERSION.SDK_INT >= 24) {
+                        fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                                 time
                             ) + ".pcm"
@@ -995,7 +995,7 @@ class MainActivity : BaseActivity() {
                         val calendar = Calendar.getInstance()
                         val time = calendar.time
                         val wavFileName: String
-                        wavFileName = if (Build.VERSION.SDK_INT >= 24) {
+                        wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             val pcmTime = SimpleDateFormat(
                                 "dd_MM_yyyy_hh_mm_a",
                                 Locale.ENGLISH
@@ -1285,7 +1285,7 @@ class MainActivity : BaseActivity() {
                 val calendar = Calendar.getInstance()
                 val time = calendar.time
 
-                fileName = if (Build.VERSION.SDK_INT >= 24) {
+                fileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(
                         time
                     ) + ".pcm"
@@ -1404,7 +1404,7 @@ class MainActivity : BaseActivity() {
             val calendar = Calendar.getInstance()
             val time = calendar.time
             var wavFileName = ""
-            wavFileName = if (Build.VERSION.SDK_INT >= 24) {
+            wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val pcmTime = SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(time)
                 getString(R.string.clear_hearing) + "_" + pcmTime + ".wav"
             } else {
@@ -1602,7 +1602,7 @@ class MainActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 1234) {
+        if (requestCode == PermissionUtils.REQUEST_MEDIA_PERMISSION) {
             if (!PermissionUtils.isMediaPermissionGranted(this)) {
                 Log.e("DEVUSER", "onRequestPermissionsResult: Permissions not granted for:")
                 for (i in permissions.indices) {

@@ -177,9 +177,9 @@ class SplashActivity : BaseActivity() {
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 1234 is handled. On grant it goes to MainActivity. Otherwise it stays
-        // here and logs each permission whose result is not PERMISSION_GRANTED.
-        if (requestCode == 1234) {
+        // Only REQUEST_MEDIA_PERMISSION is handled. On grant it goes to MainActivity. Otherwise it
+        // stays here and logs each permission whose result is not PERMISSION_GRANTED.
+        if (requestCode == PermissionUtils.REQUEST_MEDIA_PERMISSION) {
             if (PermissionUtils.isMediaPermissionGranted(this)) {
                 startActivity(Intent(applicationContext, MainActivity::class.java))
                 finish()
