@@ -402,7 +402,7 @@ class MainActivity : BaseActivity() {
 
     private fun initialize() {
         ctx = this
-        sharedPrefManager = SharedPrefManager(ctx!!)
+        sharedPrefManager = SharedPrefManager(ctx)
         autoRecordOn = sharedPrefManager?.checkRecord!!
         if (autoRecordOn) {
             binding.ivRecord.setImageResource(R.drawable.recording)
@@ -423,7 +423,7 @@ class MainActivity : BaseActivity() {
 
         manager.mode = AudioManager.MODE_NORMAL
         manager.isMicrophoneMute = false
-        notificationManager = RecordingNotificationManager(ctx!!)
+        notificationManager = RecordingNotificationManager(ctx)
     }
 
     private fun getSampleRate(): Int {
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity() {
             if (purchased ) {
                 if (fileOutputStream == null) {
                     if (!isHearing) {
-                        val dialog = Dialog(ctx!!, R.style.DialogTransparent)
+                        val dialog = Dialog(ctx, R.style.DialogTransparent)
                         dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                         val bindingDialog = ConnectDialogueBinding.inflate(layoutInflater)
@@ -748,7 +748,7 @@ class MainActivity : BaseActivity() {
                 editor.apply()
                 if (fileOutputStream == null) {
                     if (!isHearing) {
-                        val dialog = Dialog(ctx!!, R.style.DialogTransparent)
+                        val dialog = Dialog(ctx, R.style.DialogTransparent)
                         dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                         val bindingDialog = ConnectDialogueBinding.inflate(layoutInflater)
@@ -1673,7 +1673,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        sharedPrefManager = SharedPrefManager(ctx!!)
+        sharedPrefManager = SharedPrefManager(ctx)
         autoRecordOn = sharedPrefManager?.checkRecord!!
         if (autoRecordOn) {
             binding.ivRecord.setImageResource(R.drawable.recording)

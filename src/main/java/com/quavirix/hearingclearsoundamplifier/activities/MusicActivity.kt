@@ -221,7 +221,7 @@ class MusicActivity : BaseActivity() {
             dialog.setContentView(binding2.root)
             dialog.show()
 
-            HelperResizer.getHeightAndWidth(applicationContext!!)
+            HelperResizer.getHeightAndWidth(applicationContext)
             HelperResizer.setSize(binding2.rlBgDelete, 820, 560, true)
             HelperResizer.setSize(binding2.no, 278, 105, true)
             HelperResizer.setSize(binding2.ok, 278, 105, true)
@@ -323,7 +323,7 @@ class MusicActivity : BaseActivity() {
         }
 
     private fun setDesign() {
-        HelperResizer.getHeightAndWidth(applicationContext!!)
+        HelperResizer.getHeightAndWidth(applicationContext)
         HelperResizer.setSize(binding.back, 61, 64, true)
         HelperResizer.setSize(binding.rlPlayBg, 965, 844, true)
         HelperResizer.setSize(binding.audioImageView, 252, 255, true)

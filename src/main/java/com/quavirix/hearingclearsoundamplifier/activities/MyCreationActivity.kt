@@ -346,7 +346,7 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
         val dialog = Dialog(context, R.style.DialogTransparent)
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        val dialogview = DialogDeleteBinding.inflate((context as Activity).layoutInflater)
+        val dialogview = DialogDeleteBinding.inflate(layoutInflater)
         dialog.setContentView(dialogview.root)
         HelperResizer.getHeightAndWidth(context)
         HelperResizer.setSize(dialogview.rlBgDelete, 820, 560, true)
