@@ -135,8 +135,7 @@ class LanguageAdapter(
     private fun unSelectAll() {
         val iterator = arrLanguage.iterator()
         while (iterator.hasNext()) {
-            val objectItr = iterator.next()
-            objectItr.isChecked = false
+            iterator.next().isChecked = false
         }
     }
 

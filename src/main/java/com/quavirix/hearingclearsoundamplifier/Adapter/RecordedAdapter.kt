@@ -40,7 +40,6 @@ class RecordedAdapter(
     override fun onBindViewHolder(
         holder: ViewHolder, position: Int
     ) {
-        val model: RecordedModel = videoArrayList.get(position)
         // The title and id are concatenated, e.g. title "rec" with id 3 shows "rec3".
         holder.title.text = videoArrayList[position].recordedTitle + videoArrayList.get(position).id
 

@@ -359,8 +359,7 @@ class MainActivity : BaseActivity() {
             )
             bassBoostSetting.strength = 1000
             if (bassBoost.strengthSupported) {
-                val i = bassBoost.roundedStrength
-                bassBoost.setStrength(i.toShort())
+                bassBoost.setStrength(bassBoost.roundedStrength)
                 binding.sbBooster.max = 1000
             }
             if (binding.sbBooster.progress != 0) {
@@ -394,7 +393,6 @@ class MainActivity : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            e.printStackTrace()
             e.printStackTrace()
             Log.e("TAG_RUNABLE", "" + Unit)
         }
@@ -705,8 +703,7 @@ class MainActivity : BaseActivity() {
                         )
                         val calendar = Calendar.getInstance()
                         val time = calendar.time
-                        val wavFileName: String
-                        wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        val wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             val pcmTime = SimpleDateFormat(
                                 "dd_MM_yyyy_hh_mm_a",
                                 Locale.ENGLISH
@@ -994,8 +991,7 @@ class MainActivity : BaseActivity() {
                         )
                         val calendar = Calendar.getInstance()
                         val time = calendar.time
-                        val wavFileName: String
-                        wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        val wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             val pcmTime = SimpleDateFormat(
                                 "dd_MM_yyyy_hh_mm_a",
                                 Locale.ENGLISH
@@ -1403,8 +1399,7 @@ class MainActivity : BaseActivity() {
             Log.i("TAG65123", "click: " + finalTime / 1000)
             val calendar = Calendar.getInstance()
             val time = calendar.time
-            var wavFileName = ""
-            wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            val wavFileName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val pcmTime = SimpleDateFormat("dd_MM_yyyy_hh_mm_a", Locale.ENGLISH).format(time)
                 getString(R.string.clear_hearing) + "_" + pcmTime + ".wav"
             } else {

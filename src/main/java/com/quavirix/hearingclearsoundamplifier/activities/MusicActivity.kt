@@ -243,10 +243,9 @@ class MusicActivity : BaseActivity() {
                        filePath.absolutePath,
                        applicationContext
                    )
-                   val contentUri1 = ContentUris.withAppendedId(
+                   val uri = ContentUris.withAppendedId(
                        MediaStore.Audio.Media.getContentUri("external"), id
                    )
-                   val uri: Uri = contentUri1
 
                    val uris: MutableList<Uri> = ArrayList()
                    uris.add(uri)

@@ -229,9 +229,8 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
      * KB, 1.2392… and "1.23 MB".
      */
     private fun conversion(lengthOfFile: Long): String {
-        var sizeFormat = ""
         val size = (lengthOfFile / 1024).toDouble()
-        sizeFormat = if (size >= 1024) {
+        return if (size >= 1024) {
             val secondformat = size / 1024
             // The MB text is built by splitting the Double's string form at the dot and keeping at
             // most two fraction digits, which truncates rather than rounds.
@@ -239,8 +238,7 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
             val fourthformat =
                 sizeformats[0].toLong()
             val fifthsrt = sizeformats[1]
-            var fifthstr = ""
-            fifthstr = if (fifthsrt.length > 2) {
+            val fifthstr = if (fifthsrt.length > 2) {
                 fifthsrt.substring(0, 2)
             } else {
                 fifthsrt
@@ -249,15 +247,15 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
         } else {
             "$size KB"
         }
-        return sizeFormat
     }
 
     /**
      * Example: 3,725,000 ms is 1 h 2 min 5 s and gives "01:02:05", while 125,000 ms has no hours
      * and gives "02:05".
      */
+    @SuppressLint("DefaultLocale")
     fun timeConversion(durationInMillis: Long): String {
-        var formattedTime: String
+        val formattedTime: String
 
         // Calculate hours, minutes, and seconds
         val hours = (durationInMillis.toInt() / (1000 * 60 * 60))
@@ -267,13 +265,10 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
         // Format the time
         if (hours > 0) {
             // If hours are greater than 0, include them in the format
-            @SuppressLint("DefaultLocale") val str1 =
-                String.format("%02d:%02d:%02d", hours, minutes, seconds)
-            formattedTime = str1
+            formattedTime = String.format("%02d:%02d:%02d", hours, minutes, seconds)
         } else {
             // If hours are 0, use only minutes and seconds
-            @SuppressLint("DefaultLocale") val str2 = String.format("%02d:%02d", minutes, seconds)
-            formattedTime = str2
+            formattedTime = String.format("%02d:%02d", minutes, seconds)
         }
 
         return formattedTime
@@ -291,18 +286,16 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
 
     override fun onClickMusic(videoArrayList: ArrayList<RecordedModel>, position: Int) {
 
-        val finalPosition = position
-
         // Ads alternate: after an ad has been shown, the next tap opens the player directly and
         // clears the flag. The flag is set only when the fullscreen ad path reaches nextActivity.
         if (MainActivity.wasAdShown) {
             startActivity(Intent(applicationContext, MusicActivity::class.java).also {
                 // Every extra is passed as a String, including the file path.
-                it.putExtra("title", videoArrayList[position].recordedTitle.toString() + "")
-                it.putExtra("duration", videoArrayList[position].recordedDuration + "")
-                it.putExtra("size", videoArrayList[finalPosition].size + "")
-                it.putExtra("id", videoArrayList[finalPosition].id + "")
-                it.putExtra("file", videoArrayList[finalPosition].recordedFile.toString() + "")
+                it.putExtra("title", videoArrayList[position].recordedTitle)
+                it.putExtra("duration", videoArrayList[position].recordedDuration)
+                it.putExtra("size", videoArrayList[position].size)
+                it.putExtra("id", videoArrayList[position].id)
+                it.putExtra("file", videoArrayList[position].recordedFile.toString())
             })
             finish()
             MainActivity.wasAdShown = false
@@ -312,22 +305,22 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
                     object : AdsLoadUtil.FullscreenAds{
                         override fun nextActivity() {
                             startActivity(Intent(applicationContext, MusicActivity::class.java).also {
-                                it.putExtra("title", videoArrayList[position].recordedTitle.toString() + "")
-                                it.putExtra("duration", videoArrayList[position].recordedDuration + "")
-                                it.putExtra("size", videoArrayList[finalPosition].size + "")
-                                it.putExtra("id", videoArrayList[finalPosition].id + "")
-                                it.putExtra("file", videoArrayList[finalPosition].recordedFile.toString() + "")
+                                it.putExtra("title", videoArrayList[position].recordedTitle)
+                                it.putExtra("duration", videoArrayList[position].recordedDuration)
+                                it.putExtra("size", videoArrayList[position].size)
+                                it.putExtra("id", videoArrayList[position].id)
+                                it.putExtra("file", videoArrayList[position].recordedFile.toString())
                             })
                             finish()
                             MainActivity.wasAdShown = true
                         }
                         override fun loadToFail() {
                             startActivity(Intent(applicationContext, MusicActivity::class.java).also {
-                                it.putExtra("title", videoArrayList[position].recordedTitle.toString() + "")
-                                it.putExtra("duration", videoArrayList[position].recordedDuration + "")
-                                it.putExtra("size", videoArrayList[finalPosition].size + "")
-                                it.putExtra("id", videoArrayList[finalPosition].id + "")
-                                it.putExtra("file", videoArrayList[finalPosition].recordedFile.toString() + "")
+                                it.putExtra("title", videoArrayList[position].recordedTitle)
+                                it.putExtra("duration", videoArrayList[position].recordedDuration)
+                                it.putExtra("size", videoArrayList[position].size)
+                                it.putExtra("id", videoArrayList[position].id)
+                                it.putExtra("file", videoArrayList[position].recordedFile.toString())
                             })
                             finish()
                             MainActivity.wasAdShown = false

@@ -2,7 +2,6 @@ package com.quavirix.hearingclearsoundamplifier.activities
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import com.quavirix.beatmaker.utils.HelperResizer
@@ -42,10 +41,6 @@ class SettingActivity : BaseActivity() {
      */
     private fun shareApplication(context: Context) {
         val appPackageName = context.packageName // getPackageName() from Context or Activity object
-        val intent: Intent = Intent(
-            Intent.ACTION_VIEW,
-            Uri.parse("market://details?id=$appPackageName")
-        )
         try {
             val shareIntent = Intent(Intent.ACTION_SEND)
             val shareMessage =
