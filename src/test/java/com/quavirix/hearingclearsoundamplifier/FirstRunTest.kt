@@ -98,14 +98,14 @@ class FirstRunTest {
     fun privacyShowsTheBundledPageAndBackReturnsToItsCaller() {
         assertTrue(app.assets.open("privacy_policy.html").use { it.readBytes().isNotEmpty() })
         for ((fromPurchase, caller) in listOf(1 to In_App_purchas::class.java, 0 to MainActivity::class.java)) {
-            SplashActivity.checknback_back = fromPurchase
+            SplashActivity.backToPurchase = fromPurchase
             val privacy = Host.start(PrivacyPolicyActivity::class.java)
             assertEquals("file:///android_asset/privacy_policy.html", shadowOf(privacy.binding.webView).lastLoadedUrl)
             privacy.binding.back.performClick()
             assertEquals(caller.name, Host.nextScreen())
             assertTrue(privacy.isFinishing)
         }
-        SplashActivity.checknback_back = 0
+        SplashActivity.backToPurchase = 0
     }
 
     @Test

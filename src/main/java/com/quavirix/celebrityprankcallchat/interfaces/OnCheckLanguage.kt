@@ -6,5 +6,5 @@ import com.quavirix.celebrityprankcallchat.modal.LanguageModel
  * Receives the tapped language entry itself rather than its index.
  */
 interface OnCheckLanguage {
-    fun onClickItem(position: LanguageModel)
+    fun onClickItem(language: LanguageModel)
 }

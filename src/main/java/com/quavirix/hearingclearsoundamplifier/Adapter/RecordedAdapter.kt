@@ -26,7 +26,7 @@ import java.io.File
  * Shows recorded files as rows and forwards row taps, shares and deletes to listIsEmpty.
  */
 class RecordedAdapter(
-    private val context: Context, private val videoArrayList: ArrayList<RecordedModel>, var listIsEmpty: ListIsEmpty
+    private val context: Context, private val recordings: ArrayList<RecordedModel>, var listIsEmpty: ListIsEmpty
 ) : RecyclerView.Adapter<RecordedAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(
@@ -41,7 +41,7 @@ class RecordedAdapter(
         holder: ViewHolder, position: Int
     ) {
         // The title and id are concatenated, e.g. title "rec" with id 3 shows "rec3".
-        holder.title.text = videoArrayList[position].recordedTitle + videoArrayList.get(position).id
+        holder.title.text = recordings[position].recordedTitle + recordings.get(position).id
 
         // Screen dimensions are fetched before sizing this row's views.
         HelperResizer.getHeightAndWidth(context)
@@ -54,7 +54,7 @@ class RecordedAdapter(
 
 
         holder.itemView.setOnClickListener {
-            listIsEmpty.onClickMusic(videoArrayList, position)
+            listIsEmpty.onClickMusic(recordings, position)
         }
         holder.share.setOnClickListener {
             try {
@@ -66,16 +66,16 @@ class RecordedAdapter(
                         Environment.DIRECTORY_DOWNLOADS
                     ), context.resources.getString(R.string.app_name)
                 )
-                val file = File(storage, videoArrayList[position].recordedTitle)
+                val file = File(storage, recordings[position].recordedTitle)
                 // The authority must match the declared FileProvider, or getUriForFile throws and
                 // the catch below skips the share.
-                val imageUri = FileProvider.getUriForFile(
+                val audioUri = FileProvider.getUriForFile(
                     context,
                     context.getPackageName() + ".provider", file
                 )
                 // The MIME type is always WAV, whatever the file holds.
                 shareIntent.type = "audio/wav"
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
+                shareIntent.putExtra(Intent.EXTRA_STREAM, audioUri)
                 context.startActivity(shareIntent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -84,7 +84,7 @@ class RecordedAdapter(
 
         holder.delete.setOnClickListener {
             listIsEmpty.onClickEmpty()
-            listIsEmpty.onClickDelete(videoArrayList, position, Unit)
+            listIsEmpty.onClickDelete(recordings, position, Unit)
         }
 
         // This runs on every bind, so the listener is notified each time a row is shown.
@@ -93,7 +93,7 @@ class RecordedAdapter(
     }
 
     override fun getItemCount(): Int {
-        return videoArrayList.size
+        return recordings.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -134,11 +134,11 @@ class GuideScreenActivity : BaseActivity(), OnGuideCheck {
             }, 100)
             // Resets shared flags before leaving so the next screens act on them.
             MainActivity.mainLoadAd = 0
-            SplashActivity.checknback_back = 1
-            val In_App_Purchase = Intent(getApplicationContext(), In_App_purchas::class.java)
+            SplashActivity.backToPurchase = 1
+            val purchaseIntent = Intent(getApplicationContext(), In_App_purchas::class.java)
             // The flag is saved before the purchase screen starts.
             SP_Manager.setGuideCompleted(true)
-            startActivity(In_App_Purchase)
+            startActivity(purchaseIntent)
             // Finishing drops the guide from the back stack, so Back does not return here.
             finish()
         })

@@ -31,7 +31,7 @@ class LanguageActivity : BaseActivity(), OnCheckLanguage {
     var arrLanguage: ArrayList<LanguageModel> = ArrayList()
     private var globalLanguage: LanguageModel? = null
     var activity: String? = null
-    var From: Int = -1
+    var from: Int = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLanguageBinding.inflate(layoutInflater)
@@ -98,7 +98,7 @@ class LanguageActivity : BaseActivity(), OnCheckLanguage {
         languageAdapter?.notifyDataSetChanged()
 
         // -1 when absent; only the value 1 changes behaviour below.
-        From = intent.getIntExtra("from", -1)
+        from = intent.getIntExtra("from", -1)
 
 
         // Pre-checks the entry whose code equals the stored language and makes it the default
@@ -137,8 +137,8 @@ class LanguageActivity : BaseActivity(), OnCheckLanguage {
                     SP_Manager.setLanguageCode(globalLanguage?.languageName)
                     SP_Manager.setLanguageCodeSnip(globalLanguage?.languageCode)
                     SP_Manager.setLanguageSelected(true)
-                    val mainIntent = Intent(this@LanguageActivity.applicationContext, SettingActivity::class.java).putExtra("activity", "setting")
-                    startActivity(mainIntent)
+                    val settingIntent = Intent(this@LanguageActivity.applicationContext, SettingActivity::class.java).putExtra("activity", "setting")
+                    startActivity(settingIntent)
                     finish()
                 }
 
@@ -148,9 +148,9 @@ class LanguageActivity : BaseActivity(), OnCheckLanguage {
                 SP_Manager.setLanguageCode(globalLanguage?.languageName)
                 SP_Manager.setLanguageCodeSnip(globalLanguage?.languageCode)
                 SP_Manager.setLanguageSelected(true)
-                // With From == 1 this screen stays on the back stack under MainActivity. Otherwise
+                // With from == 1 this screen stays on the back stack under MainActivity. Otherwise
                 // it finishes after opening the guide.
-                if (From == 1) {
+                if (from == 1) {
                     startActivity(Intent(this, MainActivity::class.java))
                 } else {
                     startActivity(Intent(this, GuideScreenActivity::class.java))
@@ -203,8 +203,8 @@ class LanguageActivity : BaseActivity(), OnCheckLanguage {
      * The parameter is the tapped model, not an index. The choice is only held here; nothing is
      * stored until Done.
      */
-    override fun onClickItem(position: LanguageModel) {
-        globalLanguage = position
+    override fun onClickItem(language: LanguageModel) {
+        globalLanguage = language
         languageAdapter?.notifyDataSetChanged()
     }
 

@@ -77,15 +77,15 @@ class MainActivity : BaseActivity() {
     private lateinit var filePath: String
     private var outputFile: File? = null
     private lateinit var fileName: String
-    private var i = 0
+    private var copyIndex = 0
     private var startTime = 0
     private var endTime = 0
     private var finalTime = 0
     private var fileOutputStream: FileOutputStream? = null
     private var autoRecordOn = true
     private lateinit var notificationManager: RecordingNotificationManager
-    private var check = 0
-    private var check1 = false
+    private var equalizerReady = 0
+    private var bandsZeroed = false
     private val sharedPreferences: SharedPreferences by lazy {
         getSharedPreferences(KEY_PREF_LIMIT, MODE_PRIVATE)
     }
@@ -154,20 +154,20 @@ class MainActivity : BaseActivity() {
         setEvents()
 
         binding.iap.setOnClickListener {
-            SplashActivity.checknback_back = 1
+            SplashActivity.backToPurchase = 1
             startActivity(Intent(applicationContext, In_App_purchas::class.java))
         }
 
         binding.tvLanguage.setOnClickListener {
             backEvent()
-            val i = Intent(applicationContext, LanguageActivity::class.java)
-            i.putExtra("activity", "startActivity")
-            startActivity(i)
+            val intent = Intent(applicationContext, LanguageActivity::class.java)
+            intent.putExtra("activity", "startActivity")
+            startActivity(intent)
             finish()
         }
         binding.ivPrivacy.setOnClickListener {
             backEvent()
-            SplashActivity.checknback_back = 0
+            SplashActivity.backToPurchase = 0
             startActivity(Intent(applicationContext, PrivacyPolicyActivity::class.java))
             finish()
         }
@@ -274,8 +274,8 @@ class MainActivity : BaseActivity() {
             audioTrack?.playbackRate = sampleRate
 
             sessionId = audioTrack?.audioSessionId!!
-            if (check == 0) {
-                check = 1
+            if (equalizerReady == 0) {
+                equalizerReady = 1
                 if (::equalizer.isInitialized) equalizer.release()
                 equalizer = Equalizer(0, sessionId)
                 equalizer.enabled = true
@@ -341,13 +341,13 @@ class MainActivity : BaseActivity() {
                 binding.hertz14.progress =
                     (equalizer.properties.bandLevels[4] / 100) + 15
             }
-            if (!check1) {
+            if (!bandsZeroed) {
                 binding.hertz60.progress = 0
                 binding.hertz230.progress = 0
                 binding.hertz910.progress = 0
                 binding.hertz36.progress = 0
                 binding.hertz14.progress = 0
-                check1 = true
+                bandsZeroed = true
             }
 
             if (::bassBoost.isInitialized) bassBoost.release()
@@ -510,7 +510,7 @@ class MainActivity : BaseActivity() {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                             }
                             outputFile = File(file, fileName)
-                            i = 0
+                            copyIndex = 0
                             outputFile = checkFileExists(outputFile!!)
                             try {
                                 fileOutputStream = FileOutputStream(outputFile)
@@ -564,7 +564,7 @@ class MainActivity : BaseActivity() {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                             }
                             outputFile = File(file, fileName)
-                            i = 0
+                            copyIndex = 0
                             outputFile = checkFileExists(outputFile!!)
                             try {
                                 fileOutputStream = FileOutputStream(outputFile)
@@ -618,7 +618,7 @@ class MainActivity : BaseActivity() {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                             }
                             outputFile = File(file, fileName)
-                            i = 0
+                            copyIndex = 0
                             outputFile = checkFileExists(outputFile!!)
                             try {
                                 fileOutputStream = FileOutputStream(outputFile)
@@ -670,7 +670,7 @@ class MainActivity : BaseActivity() {
                             SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                         }
                         outputFile = File(file, fileName)
-                        i = 0
+                        copyIndex = 0
                         outputFile = checkFileExists(outputFile!!)
                         try {
                             fileOutputStream = FileOutputStream(outputFile)
@@ -729,7 +729,7 @@ class MainActivity : BaseActivity() {
                 } catch (e: Exception) {
                 }
                 active = false
-                SplashActivity.checknback_back = 1
+                SplashActivity.backToPurchase = 1
                 startActivity(Intent(ctx, In_App_purchas::class.java))
             } else {
                 val editor = sharedPreferences.edit()
@@ -797,7 +797,7 @@ class MainActivity : BaseActivity() {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                             }
                             outputFile = File(file, fileName)
-                            i = 0
+                            copyIndex = 0
                             outputFile = checkFileExists(outputFile!!)
                             try {
                                 fileOutputStream = FileOutputStream(outputFile)
@@ -851,7 +851,7 @@ class MainActivity : BaseActivity() {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                             }
                             outputFile = File(file, fileName)
-                            i = 0
+                            copyIndex = 0
                             outputFile = checkFileExists(outputFile!!)
                             try {
                                 fileOutputStream = FileOutputStream(outputFile)
@@ -905,7 +905,7 @@ class MainActivity : BaseActivity() {
                                 SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                             }
                             outputFile = File(file, fileName)
-                            i = 0
+                            copyIndex = 0
                             outputFile = checkFileExists(outputFile!!)
                             try {
                                 fileOutputStream = FileOutputStream(outputFile)
@@ -958,7 +958,7 @@ class MainActivity : BaseActivity() {
                             SimpleDateFormat("dd_MM_yyyy_hh_mm_a").format(time) + ".pcm"
                         }
                         outputFile = File(file, fileName)
-                        i = 0
+                        copyIndex = 0
                         outputFile = checkFileExists(outputFile!!)
                         try {
                             fileOutputStream = FileOutputStream(outputFile)
@@ -1241,9 +1241,9 @@ class MainActivity : BaseActivity() {
         }
         binding.ivSetting.setOnClickListener {
             backEvent()
-            val i = Intent(applicationContext, SettingActivity::class.java)
+            val intent = Intent(applicationContext, SettingActivity::class.java)
 
-            startActivity(i)
+            startActivity(intent)
         }
 
     }
@@ -1289,7 +1289,7 @@ class MainActivity : BaseActivity() {
                     "$time.pcm"
                 }
                 outputFile = File(file, fileName)
-                i = 0
+                copyIndex = 0
                 outputFile = checkFileExists(outputFile!!)
                 try {
                     fileOutputStream = FileOutputStream(
@@ -1380,7 +1380,7 @@ class MainActivity : BaseActivity() {
          binding.llEqualizer.visibility = View.GONE
         isHearing = false
         active = false
-        check = 0
+        equalizerReady = 0
 
 
         binding.ivHearAudio.setImageResource(R.drawable.start)
@@ -1462,7 +1462,7 @@ class MainActivity : BaseActivity() {
     // Appends an increasing "(n)" suffix until the current output file name is unused
     private fun checkFileExists(outputFile: File): File {
         if (this.outputFile!!.exists()) {
-            this.outputFile = File(file, fileName + "(" + i++ + ")")
+            this.outputFile = File(file, fileName + "(" + copyIndex++ + ")")
             this.outputFile =
                 checkFileExists(outputFile)
         }
@@ -1478,10 +1478,10 @@ class MainActivity : BaseActivity() {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val folder = File(outputPathPCM, resources.getString(R.string.app_name))
 
-            val fileo = System.currentTimeMillis().toString() + ".wav"
+            val wavName = System.currentTimeMillis().toString() + ".wav"
 
             val fis = FileInputStream(rawFilePath)
-            val fos = FileOutputStream(File(folder, fileo))
+            val fos = FileOutputStream(File(folder, wavName))
 
             val audioLength = fis.channel.size()
             val dataLength = audioLength + 36

@@ -178,7 +178,7 @@ class MusicActivity : BaseActivity() {
 
         binding.tvShare.setOnClickListener {
             try {
-                val intent1 = Intent(Intent.ACTION_SEND)
+                val shareIntent = Intent(Intent.ACTION_SEND)
                 // Fetching external storage directory.
                 val basePath = File(
                     Environment.getExternalStoragePublicDirectory(
@@ -190,15 +190,15 @@ class MusicActivity : BaseActivity() {
                 // file extra, so title must be the file's name inside that folder.
                 val filePath = File(basePath, title)
 
-                val uris =
+                val uri =
                     FileProvider.getUriForFile(
                         applicationContext,
                         "$packageName.provider",
                         filePath
                     )
-                intent1.type = "audio/wav"
-                intent1.putExtra(Intent.EXTRA_STREAM, uris)
-                startActivity(intent1)
+                shareIntent.type = "audio/wav"
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                startActivity(shareIntent)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -217,24 +217,24 @@ class MusicActivity : BaseActivity() {
             )
             val filePath = File(basePath, title)
 
-            val binding2 = DialogDeleteBinding.inflate(layoutInflater)
-            dialog.setContentView(binding2.root)
+            val dialogBinding = DialogDeleteBinding.inflate(layoutInflater)
+            dialog.setContentView(dialogBinding.root)
             dialog.show()
 
             HelperResizer.getHeightAndWidth(applicationContext)
-            HelperResizer.setSize(binding2.rlBgDelete, 820, 560, true)
-            HelperResizer.setSize(binding2.no, 278, 105, true)
-            HelperResizer.setSize(binding2.ok, 278, 105, true)
+            HelperResizer.setSize(dialogBinding.rlBgDelete, 820, 560, true)
+            HelperResizer.setSize(dialogBinding.no, 278, 105, true)
+            HelperResizer.setSize(dialogBinding.ok, 278, 105, true)
 
-            binding2.ok.setOnClickListener {
+            dialogBinding.ok.setOnClickListener {
                // delete() returns false when the file can't be removed directly, for example when
                // storage rules deny this app. That case falls through to the MediaStore request.
                if (filePath.delete()) {
-                   val intent1 = Intent(
+                   val listIntent = Intent(
                        applicationContext,
                        MyCreationActivity::class.java
                    )
-                   startActivity(intent1)
+                   startActivity(listIntent)
                    finish()
                }else
                {
@@ -257,18 +257,18 @@ class MusicActivity : BaseActivity() {
                 dialog.dismiss()
             }
 
-            binding2.no.setOnClickListener {
+            dialogBinding.no.setOnClickListener {
                 dialog.dismiss()
             }
         }
 
 
         binding.back.setOnClickListener {
-            val intent1 = Intent(
+            val listIntent = Intent(
                 applicationContext,
                 MyCreationActivity::class.java
             )
-            startActivity(intent1)
+            startActivity(listIntent)
             finish()
         }
 
@@ -312,11 +312,11 @@ class MusicActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 Log.e("TAG123456", ": "+result.resultCode )
-                val intent1 = Intent(
+                val listIntent = Intent(
                     applicationContext,
                     MyCreationActivity::class.java
                 )
-                startActivity(intent1)
+                startActivity(listIntent)
                 finish()
             }
         }
@@ -380,11 +380,11 @@ class MusicActivity : BaseActivity() {
 
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
-        val intent1 = Intent(
+        val listIntent = Intent(
             applicationContext,
             MyCreationActivity::class.java
         )
-        startActivity(intent1)
+        startActivity(listIntent)
         finish()
     }
 

@@ -231,19 +231,19 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
     private fun conversion(lengthOfFile: Long): String {
         val size = (lengthOfFile / 1024).toDouble()
         return if (size >= 1024) {
-            val secondformat = size / 1024
+            val megabytes = size / 1024
             // The MB text is built by splitting the Double's string form at the dot and keeping at
             // most two fraction digits, which truncates rather than rounds.
-            val sizeformats = secondformat.toString().split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val fourthformat =
-                sizeformats[0].toLong()
-            val fifthsrt = sizeformats[1]
-            val fifthstr = if (fifthsrt.length > 2) {
-                fifthsrt.substring(0, 2)
+            val megabyteParts = megabytes.toString().split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val wholeMegabytes =
+                megabyteParts[0].toLong()
+            val fraction = megabyteParts[1]
+            val shortFraction = if (fraction.length > 2) {
+                fraction.substring(0, 2)
             } else {
-                fifthsrt
+                fraction
             }
-            "$fourthformat.$fifthstr MB"
+            "$wholeMegabytes.$shortFraction MB"
         } else {
             "$size KB"
         }
@@ -284,18 +284,18 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
     }
 
 
-    override fun onClickMusic(videoArrayList: ArrayList<RecordedModel>, position: Int) {
+    override fun onClickMusic(recordings: ArrayList<RecordedModel>, position: Int) {
 
         // Ads alternate: after an ad has been shown, the next tap opens the player directly and
         // clears the flag. The flag is set only when the fullscreen ad path reaches nextActivity.
         if (MainActivity.wasAdShown) {
             startActivity(Intent(applicationContext, MusicActivity::class.java).also {
                 // Every extra is passed as a String, including the file path.
-                it.putExtra("title", videoArrayList[position].recordedTitle)
-                it.putExtra("duration", videoArrayList[position].recordedDuration)
-                it.putExtra("size", videoArrayList[position].size)
-                it.putExtra("id", videoArrayList[position].id)
-                it.putExtra("file", videoArrayList[position].recordedFile.toString())
+                it.putExtra("title", recordings[position].recordedTitle)
+                it.putExtra("duration", recordings[position].recordedDuration)
+                it.putExtra("size", recordings[position].size)
+                it.putExtra("id", recordings[position].id)
+                it.putExtra("file", recordings[position].recordedFile.toString())
             })
             finish()
             MainActivity.wasAdShown = false
@@ -305,22 +305,22 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
                     object : AdsLoadUtil.FullscreenAds{
                         override fun nextActivity() {
                             startActivity(Intent(applicationContext, MusicActivity::class.java).also {
-                                it.putExtra("title", videoArrayList[position].recordedTitle)
-                                it.putExtra("duration", videoArrayList[position].recordedDuration)
-                                it.putExtra("size", videoArrayList[position].size)
-                                it.putExtra("id", videoArrayList[position].id)
-                                it.putExtra("file", videoArrayList[position].recordedFile.toString())
+                                it.putExtra("title", recordings[position].recordedTitle)
+                                it.putExtra("duration", recordings[position].recordedDuration)
+                                it.putExtra("size", recordings[position].size)
+                                it.putExtra("id", recordings[position].id)
+                                it.putExtra("file", recordings[position].recordedFile.toString())
                             })
                             finish()
                             MainActivity.wasAdShown = true
                         }
                         override fun loadToFail() {
                             startActivity(Intent(applicationContext, MusicActivity::class.java).also {
-                                it.putExtra("title", videoArrayList[position].recordedTitle)
-                                it.putExtra("duration", videoArrayList[position].recordedDuration)
-                                it.putExtra("size", videoArrayList[position].size)
-                                it.putExtra("id", videoArrayList[position].id)
-                                it.putExtra("file", videoArrayList[position].recordedFile.toString())
+                                it.putExtra("title", recordings[position].recordedTitle)
+                                it.putExtra("duration", recordings[position].recordedDuration)
+                                it.putExtra("size", recordings[position].size)
+                                it.putExtra("id", recordings[position].id)
+                                it.putExtra("file", recordings[position].recordedFile.toString())
                             })
                             finish()
                             MainActivity.wasAdShown = false
@@ -332,7 +332,7 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
     }
 
     override fun onClickDelete(
-        videoArrayList: ArrayList<RecordedModel>,
+        recordings: ArrayList<RecordedModel>,
         position: Int, onClickEmpty: Unit
     ) {
 
@@ -349,13 +349,13 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
         dialogview.ok.setOnClickListener {
             // Deleting through File is tried first. If it fails, the file is looked up in
             // MediaStore by path and the system is asked to delete it.
-            if (videoArrayList[position].recordedFile.delete()) {
-                videoArrayList.remove(videoArrayList[position])
+            if (recordings[position].recordedFile.delete()) {
+                recordings.remove(recordings[position])
                 adapter?.notifyDataSetChanged()
                 updateEmptyViewVisibility()
             } else {
                 dialog.dismiss()
-                val absolutePath = videoArrayList[position].recordedFile.absolutePath
+                val absolutePath = recordings[position].recordedFile.absolutePath
                 val fileId = getFilePathToMediaID(absolutePath, applicationContext)
                 val uri = ContentUris.withAppendedId(
                     MediaStore.Audio.Media.getContentUri("external"),
@@ -376,14 +376,14 @@ class MyCreationActivity : BaseActivity(), ListIsEmpty {
     }
 
     @SuppressLint("Range")
-    fun getFilePathToMediaID(Path: String, context: Context): Long {
+    fun getFilePathToMediaID(path: String, context: Context): Long {
         var songId: Long = 0
         val contentResolver = context.contentResolver
         val musicUri = MediaStore.Files.getContentUri("external")
 
         // Match path
         val selection = MediaStore.Audio.Media.DATA + "=?"
-        val selectionArgs = arrayOf(Path)
+        val selectionArgs = arrayOf(path)
 
         // Query to retrieve song ID
         val projection = arrayOf(MediaStore.Audio.Media._ID)

@@ -35,11 +35,11 @@ class PrivacyPolicyActivity : BaseActivity() {
         backEvent()
     }
     /**
-     * Goes to In_App_purchas when SplashActivity.checknback_back is 1, otherwise to MainActivity.
+     * Goes to In_App_purchas when SplashActivity.backToPurchase is 1, otherwise to MainActivity.
      * Either way this screen finishes, so it never stays under the next one.
      */
     private fun backEvent(){
-        if (SplashActivity.checknback_back == 1) {
+        if (SplashActivity.backToPurchase == 1) {
             startActivity(Intent(applicationContext, In_App_purchas::class.java))
             finish()
         } else {

@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity() {
     companion object {
 
         var checknback = 0
-        var checknback_back = 0
+        var backToPurchase = 0
     }
 
     var adsSplashUtils: AdsSplashUtils? = null
@@ -48,12 +48,12 @@ class SplashActivity : BaseActivity() {
             override fun nextActivity() {
                 // Set before navigating, so it is already 1 when MainActivity starts.
                 MainActivity.mainLoadAd = 1
-                nextActivity1()
+                openNextScreen()
             }
 
             override fun callNativePreload() {
                 // The preloaded native ad matches the next screen: MainActivity once the guide is
-                // completed, otherwise LanguageActivity. This is the same test nextActivity1 uses.
+                // completed, otherwise LanguageActivity. This is the same test openNextScreen uses.
                 if (SP_Manager.guideCompleted) {
                     AdsVariable.adsPreloadUtilsstart = AdsPreloadUtils(this@SplashActivity)
                     AdsVariable.adsPreloadUtilsstart.callPreloadSmallNative(AdsVariable.native_main_high)
@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity() {
      * applies when full_Splash_Activity_high is "11" or there is no network. When online with any
      * other value, routing happens immediately.
      */
-    private fun nextActivity1() {
+    private fun openNextScreen() {
             if (AdsVariable.full_Splash_Activity_high == "11") {
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (SP_Manager.guideCompleted) {
@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity() {
                             counter.setSubsCurrentCount(currentCount + 1)
                         } else {
                             // Set here, just before the purchase screen is opened from the splash.
-                            checknback_back = 1
+                            backToPurchase = 1
                             val intent = Intent(this, In_App_purchas::class.java)
                             startActivity(intent)
                             finish() // Close current activity
@@ -126,7 +126,7 @@ class SplashActivity : BaseActivity() {
                             finish() // Close current activity
                             counter.setSubsCurrentCount(currentCount + 1)
                         } else {
-                            checknback_back = 1
+                            backToPurchase = 1
                             val intent = Intent(this, In_App_purchas::class.java)
                             startActivity(intent)
                             finish() // Close current activity
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity() {
                                 finish() // Close current activity
                                 counter.setSubsCurrentCount(currentCount + 1)
                             } else {
-                                checknback_back = 1
+                                backToPurchase = 1
                                 val intent = Intent(this, In_App_purchas::class.java)
                                 startActivity(intent)
                                 finish() // Close current activity

@@ -5,6 +5,6 @@ import com.quavirix.hearingclearsoundamplifier.Modal.RecordedModel
 /** What RecordedAdapter's rows hand to the recordings screen. */
 interface ListIsEmpty {
     fun onClickEmpty()
-    fun onClickMusic(videoArrayList: ArrayList<RecordedModel>, position: Int)
-    fun onClickDelete(videoArrayList: ArrayList<RecordedModel>, position: Int, onClickEmpty: Unit)
+    fun onClickMusic(recordings: ArrayList<RecordedModel>, position: Int)
+    fun onClickDelete(recordings: ArrayList<RecordedModel>, position: Int, onClickEmpty: Unit)
 }
