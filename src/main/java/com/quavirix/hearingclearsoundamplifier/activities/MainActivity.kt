@@ -276,7 +276,6 @@ class MainActivity : BaseActivity() {
             sessionId = audioTrack?.audioSessionId!!
             if (equalizerReady == 0) {
                 equalizerReady = 1
-                if (::equalizer.isInitialized) equalizer.release()
                 equalizer = Equalizer(0, sessionId)
                 equalizer.enabled = true
 
