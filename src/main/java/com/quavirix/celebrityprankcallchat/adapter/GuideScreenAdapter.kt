@@ -29,7 +29,7 @@ class GuideScreenAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var model = arrGuide[position]
+        val model = arrGuide[position]
 
         HelperResizer.getHeightAndWidth(context)
         // The size is set again on every bind because holders are recycled, and
@@ -44,7 +44,7 @@ class GuideScreenAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (arrGuide.isEmpty()) 0 else arrGuide.size
+        return arrGuide.size
     }
 
 }

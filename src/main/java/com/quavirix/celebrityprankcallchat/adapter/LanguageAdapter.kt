@@ -29,11 +29,11 @@ class LanguageAdapter(
 
 
     override fun getItemCount(): Int {
-        return if (arrLanguage.isEmpty()) 0 else arrLanguage.size
+        return arrLanguage.size
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        var model = arrLanguage[position]
+        val model = arrLanguage[position]
 
         HelperResizer.getHeightAndWidth(context)
         HelperResizer.setSize(holder.binding.rlBg, 1000, 160, true)
