@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 2, 3, 12 and 13: language, the intro guide, the privacy page and the permission request. */
+/** Language, the intro guide, the privacy page and the permission request. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private fun language(extra: String? = null): LanguageActivity {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Jobs 5, 6, 8 and 9: hearing, the sound controls, auto-record and sharing the app. */
+/** Hearing, the sound controls, auto-record and sharing the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowHostAudioTrack::class, ShadowHostBassBoost::class, ShadowHostEqualizer::class])
 class HearingTest {

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 7: recording from Main's record button. */
+/** Recording from Main's record button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowHostAudioTrack::class, ShadowHostBassBoost::class, ShadowHostEqualizer::class])
 class RecordingTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.IOException
 
-/** Jobs 10 and 11: the recordings list and the player. */
+/** The recordings list and the player. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
     private lateinit var small: File

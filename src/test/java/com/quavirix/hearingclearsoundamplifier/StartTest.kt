@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1 (start) and job 14 (ad slots). */
+/** The start and the ad slots. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the purchase screen, and the subscription state that recording and the ad slots read. */
+/** The purchase screen, and the subscription state that recording and the ad slots read. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     private lateinit var screen: In_App_purchas
